@@ -69,7 +69,7 @@ public abstract class ClearAndCanScheduleMixin {
      * pending extinguish cannot fire on a block placed there later.
      */
     @Inject(method = "onBreak", at = @At("HEAD"))
-    private void clearNextScheduledExtinguish(class_1937 world, class_2338 pos, class_2680 state, class_1657 player, CallbackInfo ci) {
+    private void clearNextScheduledExtinguish(class_1937 world, class_2338 pos, class_2680 state, class_1657 player, CallbackInfoReturnable<class_2680> cir) {
         if (world.method_8608()) return;
         if (!TotallyLit.LANTERN_MAP.containsKey(state.method_26204())) return;
 

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.4's EntityPredicates.
+package net.minecraft;
+
+import java.util.function.Predicate;
+
+public class class_1301 {
+    public static final Predicate<class_1297> field_6157 = entity -> entity instanceof class_1309;
+}

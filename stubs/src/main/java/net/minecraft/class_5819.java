@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.4's Random.
+package net.minecraft;
+
+public class class_5819 extends java.util.Random {
+    public float method_43057() {
+        return nextFloat();
+    }
+}
