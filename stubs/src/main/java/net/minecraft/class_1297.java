@@ -1,12 +1,9 @@
-// Stand-in for Minecraft 1.20.4's Entity.
+// Stand-in: Entity.
 package net.minecraft;
 
 public class class_1297 {
     public class_1937 world;
-    public double x, y, z;
+    public class_2338 pos;
     public boolean sneaking;
-
-    public boolean method_5715() {
-        return sneaking;
-    }
+    public boolean method_5715() { return sneaking; }
 }

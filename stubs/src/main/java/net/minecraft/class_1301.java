@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's EntityPredicates.
+// Stand-in: EntityPredicates.
 package net.minecraft;
 
 import java.util.function.Predicate;

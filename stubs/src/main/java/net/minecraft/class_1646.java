@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's VillagerEntity.
+// Stand-in: VillagerEntity.
 package net.minecraft;
 
 public class class_1646 extends class_1309 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Enchantment.
+// Stand-in: Enchantment.
 package net.minecraft;
 
 public record class_1887(class_2960 id) {}

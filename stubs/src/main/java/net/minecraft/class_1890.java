@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.20.4's EnchantmentHelper.
+// Stand-in: EnchantmentHelper.
 package net.minecraft;
 
 import java.util.Map;
 
 public class class_1890 {
-    public static Map<class_1887, Integer> method_8222(class_1799 stack) {
-        return stack.enchantments;
-    }
+    public static Map<class_1887, Integer> method_8222(class_1799 stack) { return stack.enchantments; }
 }

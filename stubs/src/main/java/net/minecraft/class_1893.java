@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Enchantments.
+// Stand-in: Enchantments.
 package net.minecraft;
 
 public class class_1893 {

@@ -1,17 +1,7 @@
-// Stand-in for Minecraft 1.20.4's BlockPos.
+// Stand-in: BlockPos.
 package net.minecraft;
 
 public record class_2338(int x, int y, int z) {
-    public class_2338 method_10084() {
-        return method_10093(class_2350.field_11036);
-    }
-
-    public class_2338 method_10093(class_2350 direction) {
-        return new class_2338(x + direction.x, y + direction.y, z + direction.z);
-    }
-
-    @Override
-    public String toString() {
-        return x + " " + y + " " + z;
-    }
+    public class_2338 method_10084() { return method_10093(class_2350.field_11036); }
+    public class_2338 method_10093(class_2350 side) { return new class_2338(x + side.x, y + side.y, z + side.z); }
 }

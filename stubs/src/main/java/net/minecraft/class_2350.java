@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Direction.
+// Stand-in: Direction.
 package net.minecraft;
 
 public enum class_2350 {
@@ -6,9 +6,5 @@ public enum class_2350 {
 
     final int x, y, z;
 
-    class_2350(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    class_2350(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's ParticleEffect.
+// Stand-in: ParticleEffect.
 package net.minecraft;
 
 public interface class_2394 {}

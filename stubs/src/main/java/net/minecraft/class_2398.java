@@ -1,7 +1,6 @@
-// Stand-in for Minecraft 1.20.4's ParticleTypes.
+// Stand-in: ParticleTypes.
 package net.minecraft;
 
 public class class_2398 {
-    public static final class_2400 field_11240 = new class_2400(new class_2960("flame"));
-    public static final class_2400 field_11251 = new class_2400(new class_2960("smoke"));
+    public static final class_2400 field_11240 = new class_2400(new class_2960("flame")), field_11251 = new class_2400(new class_2960("smoke"));
 }

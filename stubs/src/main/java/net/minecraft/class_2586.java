@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockEntity.
+// Stand-in: BlockEntity.
 package net.minecraft;
 
 public class class_2586 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockBox, here of one block.
+// Stand-in: BlockBox.
 package net.minecraft;
 
 public record class_3341(class_2338 pos) {}

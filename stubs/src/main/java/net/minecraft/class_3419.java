@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's SoundCategory.
+// Stand-in: SoundCategory.
 package net.minecraft;
 
 public enum class_3419 { field_15245 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's BlockTags.
+// Stand-in: BlockTags.
 package net.minecraft;
 
 public class class_3481 {

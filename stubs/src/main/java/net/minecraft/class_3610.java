@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.4's FluidState.
+// Stand-in: FluidState.
 package net.minecraft;
 
 public record class_3610(class_3611 fluid) {
-    public boolean method_15767(class_6862<class_3611> tag) {
-        return tag.contains(fluid);
-    }
+    public boolean method_15767(class_6862<class_3611> tag) { return tag.contains(fluid); }
 }

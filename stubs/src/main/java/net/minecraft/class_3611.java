@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Fluid.
+// Stand-in: Fluid.
 package net.minecraft;
 
 public class class_3611 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's CampfireBlock.
+// Stand-in: CampfireBlock.
 package net.minecraft;
 
 public class class_3922 extends class_2237 {
@@ -9,32 +9,12 @@ public class class_3922 extends class_2237 {
         method_9590(method_9564().set(field_17352, true).set(class_2741.field_12508, false));
     }
 
-    @Override
-    public class_2680 method_9605(class_1750 context) {
-        boolean water = context.method_8045().method_8316(context.method_8037()).fluid() == class_3612.field_15910;
-        return method_9564().method_11657(class_2741.field_12508, water).method_11657(field_17352, !water);
-    }
+    public class_2680 method_9605(class_1750 context) { return method_9564().method_11657(field_17352, true); }
 
     // Nothing cooks here, so the use passes.
-    @Override
-    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-        return class_1269.field_5811;
-    }
-
-    @Override
-    class_2586 createBlockEntity() {
-        return new class_3924();
-    }
-
-    public static boolean method_23896(class_2680 state) {
-        return state.method_26164(class_3481.field_23799) && state.method_11654(field_17352);
-    }
-
-    public static boolean method_30035(class_2680 state) {
-        return state.method_26164(class_3481.field_23799) && !state.method_11654(class_2741.field_12508) && !state.method_11654(field_17352);
-    }
-
-    // Drops what cooks and shows smoke on a client; neither is here.
-    public static void method_29288(class_1297 entity, class_1937 world, class_2338 pos, class_2680 state) {
-    }
+    public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) { return class_1269.field_5811; }
+    class_2586 createBlockEntity() { return new class_3924(); }
+    public static boolean method_23896(class_2680 state) { return state.method_26164(class_3481.field_23799) && state.method_11654(field_17352); }
+    public static boolean method_30035(class_2680 state) { return state.method_26164(class_3481.field_23799) && !state.method_11654(class_2741.field_12508) && !state.method_11654(field_17352); }
+    public static void method_29288(class_1297 entity, class_1937 world, class_2338 pos, class_2680 state) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's CampfireBlockEntity (nothing cooks here).
+// Stand-in: CampfireBlockEntity.
 package net.minecraft;
 
 public class class_3924 extends class_2586 {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's RegistryKey of a registry: its tag folder and the registry.
+// Stand-in: RegistryKey.
 package net.minecraft;
 
 public record class_5321<T>(String tagFolder, T registry) {}

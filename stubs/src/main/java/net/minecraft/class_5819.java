@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.20.4's Random.
+// Stand-in: Random.
 package net.minecraft;
 
 public class class_5819 extends java.util.Random {
-    public float method_43057() {
-        return nextFloat();
-    }
+    public float method_43057() { return nextFloat(); }
 }

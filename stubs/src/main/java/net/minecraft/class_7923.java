@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.4's Registries.
+// Stand-in: Registries.
 package net.minecraft;
 
 public class class_7923 {

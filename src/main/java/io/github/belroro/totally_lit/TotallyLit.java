@@ -31,15 +31,10 @@ import net.minecraft.class_7923;
 public class TotallyLit implements ModInitializer {
     public static final String MOD_ID = "totally_lit";
 
-    /**
-     * Loaded with this class, not in onInitialize: the campfire constructor mixin reads it while the
-     * game builds its blocks, before any entrypoint runs.
-     */
+    // Loaded with the class: the campfire constructor mixin reads it before any entrypoint runs.
     public static final Config CONFIG = Config.load();
 
-    /**
-     * Lit block to the unlit block it becomes when it goes out.
-     */
+    // Lit block to the block it becomes when it goes out.
     public static final Map<class_2248, class_2248> LANTERN_MAP = new HashMap<>();
     public static final Map<class_2248, class_2248> JACK_O_LANTERN_MAP = new HashMap<>();
 
@@ -56,7 +51,6 @@ public class TotallyLit implements ModInitializer {
 
         LANTERN_MAP.put(class_2246.field_16541, unlitLantern);
         LANTERN_MAP.put(class_2246.field_22110, unlitSoulLantern);
-        // An unlit jack o'lantern is a carved pumpkin.
         JACK_O_LANTERN_MAP.put(class_2246.field_10009, class_2246.field_10147);
     }
 
@@ -72,9 +66,7 @@ public class TotallyLit implements ModInitializer {
         class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, name), item);
     }
 
-    /**
-     * config/totally_lit.json; burn durations are in ticks.
-     */
+    // config/totally_lit.json; burn durations are in ticks.
     public static class Config {
         public Campfires campfires = new Campfires(false, 0.5F);
         public Section candles = new Section(0.5F, true, 24000);
@@ -85,9 +77,7 @@ public class TotallyLit implements ModInitializer {
 
         public record Section(float extinguishInRainChance, boolean extinguishOverTime, int burnDuration) {}
 
-        /**
-         * Reads the file, or writes the defaults there when it is absent so a user can edit them.
-         */
+        // Reads the file, or writes the defaults there.
         private static Config load() {
             Path path = FabricLoader.getInstance().getConfigDir().resolve(MOD_ID + ".json");
             Gson gson = new GsonBuilder().setPrettyPrinting().create();
