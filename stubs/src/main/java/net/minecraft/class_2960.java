@@ -9,7 +9,6 @@ public record class_2960(String namespace, String path) {
 
     public String toString() { return namespace + ":" + path; }
 
-    // data/<namespace>/<folder>/<path>.json on the class path, or null.
     public JsonObject data(String folder) {
         InputStream in = class_2960.class.getClassLoader().getResourceAsStream("data/" + namespace + "/" + folder + "/" + path + ".json");
         return in == null ? null : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();

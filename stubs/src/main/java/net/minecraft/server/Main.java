@@ -39,7 +39,7 @@ public class Main {
                 check(args[1], "minecraft:villager");
                 class_1646 villager = new class_1646();
                 villager.pos = pos;
-                world.entities.add(villager);
+                return world.entities.add(villager);
             }
             case "setblock" -> {
                 String[] block = args[4].split("[\\[\\]]");
