@@ -66,7 +66,6 @@ public class TotallyLit implements ModInitializer {
         class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, name), item);
     }
 
-    // config/totally_lit.json; burn durations are in ticks.
     public static class Config {
         public Campfires campfires = new Campfires(false, 0.5F);
         public Section candles = new Section(0.5F, true, 24000);
@@ -77,7 +76,6 @@ public class TotallyLit implements ModInitializer {
 
         public record Section(float extinguishInRainChance, boolean extinguishOverTime, int burnDuration) {}
 
-        // Reads the file, or writes the defaults there.
         private static Config load() {
             Path path = FabricLoader.getInstance().getConfigDir().resolve(MOD_ID + ".json");
             Gson gson = new GsonBuilder().setPrettyPrinting().create();

@@ -87,7 +87,6 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
         super.offer(internal);
     }
 
-    // Mixin's global properties.
     record Key(String name) implements IPropertyKey {}
 
     private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
