@@ -28,10 +28,10 @@ class TotallyLitTest {
             server.getOutputStream().write(script.replaceAll("(?m)^(!?> |\\{).*", "").getBytes());
             server.getOutputStream().close();
             String output = new String(server.getInputStream().readAllBytes());
-            int at = 0;
+            int at = -1;
             for (String line : script.split("\n")) {
                 if (line.startsWith("!> ")) assertFalse(output.contains(line.substring(3)), line + " in:\n" + output);
-                if (line.startsWith("> ")) assertTrue((at = output.indexOf(line.substring(2), at)) >= 0, line + " not in order in:\n" + output);
+                if (line.startsWith("> ")) assertTrue((at = output.indexOf(line.substring(2), at + 1)) >= 0, line + " not in order in:\n" + output);
             }
             // Without one, the default config is written.
             assertTrue(Files.readString(config).contains(script.startsWith("{") ? "{" : "\"defaultLitStateWhenPlaced\": false"));
